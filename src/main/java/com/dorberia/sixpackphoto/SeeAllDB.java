@@ -84,7 +84,7 @@ public class SeeAllDB extends SQLiteOpenHelper {
                 }
                 while (cursor.moveToNext());
             }
-            // The cursor itself is not closed before the database is closed.
+            cursor.close();
             database.close();
             return usersList;
         }
