@@ -57,7 +57,7 @@ public class Ghost_photo_maker extends Activity{
                     url="https://play.google.com/store/apps/details?id=com.dorberia.ghostcam&hl=ens";
 
                 }
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(url));
                 // NEW_TASK lets the store open in its own task; CLEAR_WHEN_TASK_RESET drops it
                 // from this task when the task is reset from the launcher.
