@@ -29,8 +29,8 @@ public class Ghost_photo_maker extends Activity{
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ad);
 
-        cust = (ImageView) findViewById(R.id.cust);
-        skip = (Button) findViewById(R.id.skip_btn);
+        cust = findViewById(R.id.cust);
+        skip = findViewById(R.id.skip_btn);
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

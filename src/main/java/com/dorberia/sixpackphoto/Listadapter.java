@@ -53,7 +53,7 @@ public class Listadapter extends BaseAdapter {
             view = new ViewHolder();
             // Inflating with a null parent ignores the layout params of the item's root view.
             convertView = inflator.inflate(R.layout.listitem, null);
-            view.imgViewFlag = (ImageView) convertView.findViewById(R.id.image);
+            view.imgViewFlag = convertView.findViewById(R.id.image);
             convertView.setTag(view);
 
         } else {

@@ -21,7 +21,7 @@ public class MainActivity2 extends Activity {
         setContentView(R.layout.activity_main2);
         Util.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(new Listadapter(this, images));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
