@@ -12,8 +12,8 @@ public class Util {
 	 * result arrives in the activity's onRequestPermissionsResult.
 	 */
 	public static void requestPermission(Activity activity, String permission) {
-		boolean is = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
-		if (!is) {
+		boolean granted = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+		if (!granted) {
 			ActivityCompat.requestPermissions(activity, new String[] { permission }, 0);
 		}
 	}
