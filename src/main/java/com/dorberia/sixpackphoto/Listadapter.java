@@ -21,8 +21,8 @@ public class Listadapter extends BaseAdapter {
     private Activity activity;
     private Integer[] listimg;
 
-    public Listadapter(Activity activity, Integer[] names) {
-        this.listimg = names;
+    public Listadapter(Activity activity, Integer[] images) {
+        this.listimg = images;
         this.activity = activity;
         listCountry = new ArrayList<Integer>();
     }
@@ -53,7 +53,7 @@ public class Listadapter extends BaseAdapter {
             view = new ViewHolder();
             // Inflating with a null parent ignores the layout params of the item's root view.
             convertView = inflator.inflate(R.layout.listitem, null);
-            view.imgViewFlag = convertView.findViewById(R.id.image);
+            view.imgView = convertView.findViewById(R.id.image);
             convertView.setTag(view);
 
         } else {
@@ -62,7 +62,7 @@ public class Listadapter extends BaseAdapter {
         try {
             // Each element of listimg must be a drawable resource id; an invalid id throws, and
             // the exception is only printed, so the recycled view keeps its old image.
-            view.imgViewFlag.setImageResource(listimg[position]);
+            view.imgView.setImageResource(listimg[position]);
         } catch (Exception e) {
             System.out.println("this is error " + e.getMessage());
         }
@@ -70,7 +70,7 @@ public class Listadapter extends BaseAdapter {
     }
 
     public static class ViewHolder {
-        public ImageView imgViewFlag;
+        public ImageView imgView;
 
     }
 
