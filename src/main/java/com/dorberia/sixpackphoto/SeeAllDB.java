@@ -55,12 +55,11 @@ public class SeeAllDB extends SQLiteOpenHelper {
         database.close();
     }
 
-    public void deleteContact()
+    public void deleteAllUsers()
             {
                 SQLiteDatabase database = this.getWritableDatabase();
                 String deleteQuery = "DELETE FROM users";
-                // Removes all rows, not one contact; the database is not closed here, unlike the
-                // other methods.
+                // Removes all rows; the database is not closed here, unlike the other methods.
                 database.execSQL(deleteQuery);
     }
 

@@ -28,7 +28,7 @@ public class SeeAllDBTest {
         assertEquals(3, pictures.get(0).getWidth());
         assertEquals(5, pictures.get(1).getWidth());
 
-        db.deleteContact();
+        db.deleteAllUsers();
         assertTrue(db.getAllUsers().isEmpty());
     }
 
